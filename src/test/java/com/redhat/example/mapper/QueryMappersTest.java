@@ -33,7 +33,7 @@ public class QueryMappersTest {
 	private static final List<String> NUMBER_COLUMNS = Arrays.asList("TASKID", "ID", "PROCESSINSTANCEID",
 			"TASKPRIORITY");
 	private static final List<String> DATE_COLUMNS = Arrays.asList("CREATEDON", "TASKDUEDATE",
-			"LASTMODIFICATIONDATE", "LOGTIME");
+			"LASTMODIFICATIONDATE");
 	private static final List<String> TASK_EVENT_COLUMNS = Arrays.asList("TASKID", "ID", "PROCESSINSTANCEID",
 			"TASKSTATUS", "COUNT", "TASKTYPE", "REQUESTID", "FACILITYID", "PARTYID");
 
