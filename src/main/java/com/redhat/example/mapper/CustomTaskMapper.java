@@ -59,8 +59,7 @@ public class CustomTaskMapper extends AbstractQueryMapper<CustomTask> implements
 
 			if (dataSetResult != null) {
 				for (int i = 0; i < dataSetResult.getRowCount(); i++) {
-					CustomTask taskEvent = buildInstance(dataSetResult, i);
-					mappedResult.add(taskEvent);
+					mappedResult.add(buildInstance(dataSetResult, i));
 				}
 			}
 			return mappedResult;
@@ -91,7 +90,7 @@ public class CustomTaskMapper extends AbstractQueryMapper<CustomTask> implements
 		// Arguments must follow the CustomTask constructor order. TASKID and PROCESSINSTANCEID are
 		// read as long, TASKPRIORITY as int, and CREATEDON, TASKDUEDATE and LASTMODIFICATIONDATE
 		// as Date. Every other column is read as a string.
-		CustomTask customTask = new CustomTask(
+		return new CustomTask(
 				getColumnLongValue(dataSetResult, COLUMN_TASKID, index),
 				getColumnStringValue(dataSetResult, COLUMN_TASKNAME, index),
 				getColumnStringValue(dataSetResult, COLUMN_DESCRIPTION, index),
@@ -122,7 +121,5 @@ public class CustomTaskMapper extends AbstractQueryMapper<CustomTask> implements
 				getColumnStringValue(dataSetResult, COLUMN_AMOUNT, index),
 				getColumnStringValue(dataSetResult, COLUMN_TASKASSIGNEDDATE, index),
 				getColumnStringValue(dataSetResult, COLUMN_COLLATERALID, index));
-
-		return customTask;
 	}
 }
