@@ -35,7 +35,7 @@ public class TaskEventsMapper extends AbstractQueryMapper<TaskEvent> implements 
 	protected TaskEvent buildInstance(DataSet dataSetResult, int index) {
 		// Argument order must match the TaskEvent constructor. Unlike CustomTaskMapper, this
 		// mapper reads TASKPRIORITY and TASKDUEDATE as strings.
-		TaskEvent taskEvent = new TaskEvent(
+		return new TaskEvent(
 				getColumnLongValue(dataSetResult, COLUMN_TASKID, index),
 				getColumnLongValue(dataSetResult, COLUMN_ID, index),
 				getColumnStringValue(dataSetResult, COLUMN_TASKNAME, index),
@@ -52,7 +52,6 @@ public class TaskEventsMapper extends AbstractQueryMapper<TaskEvent> implements 
 				getColumnLongValue(dataSetResult, COLUMN_PROCESSINSTANCEID, index),				
 				getColumnStringValue(dataSetResult, COLUMN_TASKPRIORITY, index),				
 				getColumnStringValue(dataSetResult, COLUMN_TASKDUEDATE, index));
-		return taskEvent;
 	}
 
 	@Override
@@ -76,9 +75,9 @@ public class TaskEventsMapper extends AbstractQueryMapper<TaskEvent> implements 
 							// The count must be decimal integer text, or parseInt throws
 							// NumberFormatException. For example, type "02" with count "1" gives
 							// 03, while type "01" gives 05 for count "1" and 03 for count "2".
-							Integer count =  Integer.parseInt(taskEvent.getTaskvarcount().toString());
+							int count = Integer.parseInt(taskEvent.getTaskvarcount());
 							
-							String taskType = taskEvent.getTaskType().toString();
+							String taskType = taskEvent.getTaskType();
 							if((count > 0 && taskType.equals("02")) || (count > 1 && taskType.equals("01"))) {
 								taskEvent.setTaskStatus("03");
 							}else {
@@ -109,10 +108,10 @@ public class TaskEventsMapper extends AbstractQueryMapper<TaskEvent> implements 
 				}
 			}
 			
-			TaskStatusInfo t1 = new TaskStatusInfo();
-			t1.setTaskstatus(mappedResult);
+			TaskStatusInfo taskStatusInfo = new TaskStatusInfo();
+			taskStatusInfo.setTaskstatus(mappedResult);
 			
-			return t1;
+			return taskStatusInfo;
 		}
 		throw new IllegalArgumentException("Unsupported result for mapping " + result);
 	}
